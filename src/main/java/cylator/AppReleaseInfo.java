@@ -14,12 +14,11 @@ public class AppReleaseInfo extends ReleaseInfo {
 	private static Date buildDate = new Date(1651656285913L);
     
 	/**
-	 * Every call returns the same static Date object, so a caller that changes it changes the
-	 * build date seen by all later calls and all instances.
+	 * Every call returns a copy of the build date, so a caller's change to it reaches no later call.
 	 */
 	@Override
 	public Date getBuildDate() {
-		return buildDate;
+		return (Date) buildDate.clone();
 	}
 
 	// Project

@@ -10,6 +10,7 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Date;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +39,12 @@ public class AppReleaseInfoTest {
 				info.getCompany(), info.getBuildHost(), info.getBuildNumber(), info.getHome()}) {
 			assertTrue(value + " in " + text, text.toString().contains(": " + value + "\n"));
 		}
+
+		// A caller's change to the date it got reaches no later call
+		Date date = info.getBuildDate();
+		long time = date.getTime();
+		date.setTime(0);
+		assertEquals(time, info.getBuildDate().getTime());
 	}
 
 	@Test(timeout = 30000)
