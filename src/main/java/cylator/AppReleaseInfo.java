@@ -116,13 +116,11 @@ public class AppReleaseInfo extends ReleaseInfo {
 
 			// Both branches build the viewer from the class literal the same way and differ only
 			// in the show call.
-			JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-			view.showInfo();
+			new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
 			
 		} else {
 			
-			 JReleaseInfoViewer view = new JReleaseInfoViewer(AppReleaseInfo.class);
-			 view.showText();
+			new JReleaseInfoViewer(AppReleaseInfo.class).showText();
 		}
 	}
 }
